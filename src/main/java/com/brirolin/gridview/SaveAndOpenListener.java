@@ -1,0 +1,99 @@
+package com.brirolin.gridview;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Random;
+
+import jr.neymar.jrwallpapers.MySavedArtActivity;
+import jr.neymar.jrwallpapers.R;
+
+/**
+ * Same save steps as SaveImageListener, then opens MySavedArtActivity.
+ */
+class SaveAndOpenListener implements View.OnClickListener {
+        final ViewImage viewImage;
+        private final File saveDir;
+
+        SaveAndOpenListener(ViewImage viewImage, File saveDir) {
+            this.viewImage = viewImage;
+            this.saveDir = saveDir;
+        }
+
+        @Override
+        public void onClick(View view) {
+        	try {
+				// Names run from Image-0.png to Image-9999.png. A clash overwrites the earlier
+				// file.
+				String name = "Image-" + new Random().nextInt(10000)
+						+ ".png";
+
+				if (!saveDir.exists()) {
+					saveDir.mkdirs();
+				}
+
+				File image = new File(saveDir, name);
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				Bitmap bm;
+				
+					// The pager page index equals the imagePaths index, since pages are built in
+					// that order.
+					bm = BitmapFactory.decodeStream(
+							viewImage.getAssets().open(DesignActivity1.imagePaths
+									.get(viewImage.viewPager.getCurrentItem())),
+							null, options);
+
+				try {
+					FileOutputStream trial = new FileOutputStream(image);
+					// PNG ignores the quality value. A null bitmap from decoding throws here, and
+					// the outer catch takes it with no toast.
+					bm.compress(Bitmap.CompressFormat.PNG, 100, trial);
+					trial.flush();
+					trial.close();
+					viewImage.saved = true;
+
+				} catch (FileNotFoundException e) {
+					e.printStackTrace();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+
+				if (viewImage.saved) {
+					Toast.makeText(
+							viewImage.getApplicationContext(),
+							"Image saved with success at /sdcard/"
+									+ viewImage.getResources().getString(
+											R.string.save_name),
+							Toast.LENGTH_LONG).show();
+				} else {
+
+					Toast.makeText(viewImage.getApplicationContext(),
+							"Error during image saving", Toast.LENGTH_LONG)
+							.show();
+				}
+
+				viewImage.sendBroadcast(new Intent(
+						Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://mnt/sdcard/"
+								+ Environment.getExternalStorageDirectory())));
+				
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			
+            // Runs after the try block, so the saved-art screen opens even when saving failed.
+            viewImage.startActivity(new Intent(viewImage.getApplicationContext(),
+                 MySavedArtActivity.class));
+        }
+
+       
+ }

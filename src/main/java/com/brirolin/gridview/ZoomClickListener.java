@@ -1,0 +1,23 @@
+package com.brirolin.gridview;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+class ZoomClickListener implements View.OnClickListener {
+        final ViewImage viewImage;
+
+        ZoomClickListener(ViewImage viewImage) {
+            this.viewImage = viewImage;
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            // Reuses the bitmap already shown on the current page rather than decoding the asset
+            // again. The cast requires that page's drawable to be a com.a.a.d.d.a.m.
+            Bitmap b = ((com.a.a.d.d.a.m) ((ImageView) viewImage.imageViews
+                    .get(viewImage.viewPager.getCurrentItem())).getDrawable()).b();
+            viewImage.showZoomDialog(b);
+        }
+ }
