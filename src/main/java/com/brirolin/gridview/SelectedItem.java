@@ -1,0 +1,8 @@
+package com.brirolin.gridview;
+
+/**
+ * The wallpaper that ViewImage opens at.
+ */
+class SelectedItem {
+        static int position;
+ }
