@@ -123,7 +123,7 @@ public class DesignActivity1 extends Activity {
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		// Static handle to this screen's grid, read from ViewImage.
+		// Static handle to this screen's grid, read from ViewImage. onDestroy clears it.
 		ViewImage.gridView = gridView;
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 
@@ -132,6 +132,12 @@ public class DesignActivity1 extends Activity {
 	@Override
 	protected void onResume() {		
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		ViewImage.gridView = null;
+		super.onDestroy();
 	}
 
 	

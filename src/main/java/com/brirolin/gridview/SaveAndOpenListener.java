@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,6 +11,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 import jr.neymar.jrwallpapers.MySavedArtActivity;
@@ -32,6 +32,7 @@ class SaveAndOpenListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
         	try {
+				viewImage.saved = false;
 				// Names run from Image-0.png to Image-9999.png. A clash overwrites the earlier
 				// file.
 				String name = "Image-" + new Random().nextInt(10000)
@@ -47,19 +48,18 @@ class SaveAndOpenListener implements View.OnClickListener {
 				
 					// The pager page index equals the imagePaths index, since pages are built in
 					// that order.
-					bm = BitmapFactory.decodeStream(
-							viewImage.getAssets().open(DesignActivity1.imagePaths
-									.get(viewImage.viewPager.getCurrentItem())),
-							null, options);
+					InputStream asset = viewImage.getAssets().open(DesignActivity1.imagePaths
+							.get(viewImage.viewPager.getCurrentItem()));
+					bm = BitmapFactory.decodeStream(asset, null, options);
+					asset.close();
 
-				try {
-					FileOutputStream trial = new FileOutputStream(image);
+				try (FileOutputStream trial = new FileOutputStream(image)) {
 					// PNG ignores the quality value. A null bitmap from decoding throws here, and
 					// the outer catch takes it with no toast.
-					bm.compress(Bitmap.CompressFormat.PNG, 100, trial);
+					boolean written = bm.compress(Bitmap.CompressFormat.PNG, 100, trial);
 					trial.flush();
 					trial.close();
-					viewImage.saved = true;
+					viewImage.saved = written;
 
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
@@ -82,8 +82,7 @@ class SaveAndOpenListener implements View.OnClickListener {
 				}
 
 				viewImage.sendBroadcast(new Intent(
-						Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://mnt/sdcard/"
-								+ Environment.getExternalStorageDirectory())));
+						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(image)));
 				
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,6 +11,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 import jr.neymar.jrwallpapers.R;
@@ -31,6 +31,7 @@ class SaveImageListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             try {
+				viewImage.saved = false;
 				// Names run from Image-0.png to Image-9999.png. An existing file with the same
 				// name is overwritten.
 				String name = "Image-" + new Random().nextInt(10000)
@@ -45,17 +46,16 @@ class SaveImageListener implements View.OnClickListener {
 				Bitmap bm;
 					// The pager page index equals the imagePaths index, since pages are built in
 					// that order.
-					bm = BitmapFactory.decodeStream(
-							viewImage.getAssets().open(DesignActivity1.imagePaths
-									.get(viewImage.viewPager.getCurrentItem())),
-							null, options);
-				try {
-					FileOutputStream trial = new FileOutputStream(image);
+					InputStream asset = viewImage.getAssets().open(DesignActivity1.imagePaths
+							.get(viewImage.viewPager.getCurrentItem()));
+					bm = BitmapFactory.decodeStream(asset, null, options);
+					asset.close();
+				try (FileOutputStream trial = new FileOutputStream(image)) {
 					// PNG is lossless, so the quality argument of 100 has no effect.
-					bm.compress(Bitmap.CompressFormat.PNG, 100, trial);
+					boolean written = bm.compress(Bitmap.CompressFormat.PNG, 100, trial);
 					trial.flush();
 					trial.close();
-					viewImage.saved = true;
+					viewImage.saved = written;
 
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
@@ -80,8 +80,7 @@ class SaveImageListener implements View.OnClickListener {
 				}
 
 				viewImage.sendBroadcast(new Intent(
-						Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://mnt/sdcard/"
-								+ Environment.getExternalStorageDirectory())));
+						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(image)));
 				
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -52,8 +52,8 @@ public class ViewImage extends Activity {
 	Context context;
 	private float mScaleFactor = 1;
 	/**
-	 * Set to true by the save listeners once a PNG has been written. They read it to choose the
-	 * toast text.
+	 * Set by the save listeners, false at the start of each save and true once a PNG has been
+	 * written. They read it to choose the toast text.
 	 */
 	boolean saved = false;
 
@@ -114,7 +114,7 @@ public class ViewImage extends Activity {
 		StringBuilder sb = new StringBuilder();
 
 		String line;
-		// a failed read is logged and reading goes on
+		// a failed read is logged, and the lines read before it are returned
 		while (true) {
 			try {
 				while ((line = reader.readLine()) != null) {
@@ -122,7 +122,6 @@ public class ViewImage extends Activity {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
-				continue;
 			}
 
 			reader.close();

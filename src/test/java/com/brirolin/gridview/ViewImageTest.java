@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import jr.neymar.jrwallpapers.MySavedArtActivity;
 import jr.neymar.jrwallpapers.R;
@@ -79,6 +81,24 @@ public class ViewImageTest {
 		ImageView page = (ImageView) viewer.imageViews.get(2);
 		assertSame(viewer.viewPager, page.getParent());
 		assertEquals(WALL_COLOURS[2], colourOf(page));
+	}
+
+	@Test
+	public void aStreamThatFailsToReadIsReadOnce() throws Exception {
+		ViewImage viewer = openViewer(0);
+		final int[] reads = {0};
+		InputStream failing = new InputStream() {
+			@Override
+			public int read() throws IOException {
+				// Ends after a few failures, so that retrying shows as a count and not a hang.
+				if (++reads[0] > 3) {
+					return -1;
+				}
+				throw new IOException("Stream Closed");
+			}
+		};
+		assertEquals("", viewer.readStream(failing));
+		assertEquals(1, reads[0]);
 	}
 
 	@Test
