@@ -11,12 +11,14 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +35,7 @@ public class DesignActivity1 extends Activity {
 	 * only by loadWallpapers, so those readers need this activity's onCreate to have run first.
 	 */
 	public static ArrayList<String> imagePaths;
-	c_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	Typeface typeface;
 	String appName;
 	AdView bannerAd;
@@ -41,9 +43,10 @@ public class DesignActivity1 extends Activity {
 	LinearLayout bannerContainer;
 
 	public static void initImageLoader(Context context) {
-		f_2.a().a(new com.b.a.b.i(context).a(3).a()
-				.a(new com.b.a.a.a.b.c())
-				.a(com.b.a.b.a.b.LIFO).b());
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context).threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO).build());
 	}
 
 	/**
@@ -111,9 +114,10 @@ public class DesignActivity1 extends Activity {
 		loadingText = (TextView) findViewById(R.id.textView2);
 		loadingText.setVisibility(View.GONE);
 
-		displayOptions = new e_2().a(0).b(-16711936).c(-16777216)
-				.a(true).b(true)
-				.a(Bitmap.Config.RGB_565).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(0)
+				.showImageForEmptyUri(-16711936).showImageOnFail(-16777216)
+				.cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		final GridView gridView = (GridView) findViewById(R.id.gridView1);
 		

@@ -1,6 +1,6 @@
 package com.brirolin.gridview;
 
-import android.support.v4.g.bh;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pages are the ImageViews prebuilt by ViewImage. Each page's key object is its own view.
  */
-class ImagePagerAdapter extends bh {
+class ImagePagerAdapter extends PagerAdapter {
 	
 	private List views;
 
@@ -25,19 +25,19 @@ class ImagePagerAdapter extends bh {
 
 	// number of pages
 	@Override
-	public int a() {
+	public int getCount() {
 		return views.size();
 	}
 
 	// whether the page view belongs to the given key object
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return view == object;
 	}
 
 	// adds the page at the given position to the container
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		LayoutInflater inflater = (LayoutInflater) viewImage.context
 				.getSystemService(viewImage.context.LAYOUT_INFLATER_SERVICE);
 		currentView = (ImageView) views.get(position);
@@ -49,7 +49,7 @@ class ImagePagerAdapter extends bh {
 
 	// removes the page at the given position from the container
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		// Removes by position from the shared list, which is the same instance returned as the
 		// key.
 		container.removeView((View) views.get(position));

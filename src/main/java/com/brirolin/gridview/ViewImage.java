@@ -14,12 +14,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -42,7 +43,7 @@ public class ViewImage extends Activity {
 	ImageView currentImage, backButton;
 	ImageView saveButton;
 	Typeface typeface;
-	f_2 imageLoader;
+	ImageLoader imageLoader;
 	String appName;
 	AdView bannerAd;
 	private InterstitialAd interstitialAd;
@@ -201,9 +202,10 @@ public class ViewImage extends Activity {
 
 		context = this;
 
-		f_2.a().a(new com.b.a.b.i(getApplicationContext())
-				.a(new e_2().a(true).b(true).a()).b());
-		imageLoader = f_2.a();
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())
+				.defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheInMemory(true)
+						.cacheOnDisk(true).build()).build());
+		imageLoader = ImageLoader.getInstance();
 
 		// Save folder named by save_name at the external storage root. The save listeners create
 		// it on first use.
