@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,9 @@ public class ImageGridAdapter extends BaseAdapter {
 
 		// Loads on every call, recycled cells included, so a reused cell shows the image for its
 		// new position.
-		f_2.b(context).a("file:///android_asset/" + paths.get(position)).a(R.drawable.mask_3).a(0.1f).d().a().b(R.drawable.ic_launcher).a(holder.iv1);
+		Glide.with(context).load("file:///android_asset/" + paths.get(position))
+				.placeholder(R.drawable.mask_3).thumbnail(0.1f).dontAnimate().centerCrop()
+				.error(R.drawable.ic_launcher).into(holder.iv1);
 
 		
 		return convertView;

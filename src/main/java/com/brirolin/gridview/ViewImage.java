@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -242,9 +243,9 @@ public class ViewImage extends Activity {
 
 			// Page i shows imagePaths[i]. The save listeners rely on this to map the current pager
 			// item back to an asset path.
-			com.a.a.f_2.b(getApplicationContext())
-					.a("file:///android_asset/" + DesignActivity1.imagePaths.get(i)).a(R.drawable.mask_3).a(0.1f)
-        .d().b(R.drawable.ic_launcher).a(currentImage);
+			Glide.with(getApplicationContext())
+					.load("file:///android_asset/" + DesignActivity1.imagePaths.get(i)).placeholder(R.drawable.mask_3)
+					.thumbnail(0.1f).dontAnimate().error(R.drawable.ic_launcher).into(currentImage);
 			appName = getResources().getString(R.string.app_name);
 			backButton = (ImageView) findViewById(R.id.back);
 			backButton.setOnClickListener(new BackClickListener(this));

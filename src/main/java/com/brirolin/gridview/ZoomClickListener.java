@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+
 class ZoomClickListener implements View.OnClickListener {
         final ViewImage viewImage;
 
@@ -15,9 +17,9 @@ class ZoomClickListener implements View.OnClickListener {
         public void onClick(View v) {
 
             // Reuses the bitmap already shown on the current page rather than decoding the asset
-            // again. The cast requires that page's drawable to be a com.a.a.d.d.a.m.
-            Bitmap b = ((com.a.a.d.d.a.m) ((ImageView) viewImage.imageViews
-                    .get(viewImage.viewPager.getCurrentItem())).getDrawable()).b();
+            // again. The cast requires that page's drawable to be a GlideBitmapDrawable.
+            Bitmap b = ((GlideBitmapDrawable) ((ImageView) viewImage.imageViews
+                    .get(viewImage.viewPager.getCurrentItem())).getDrawable()).getBitmap();
             viewImage.showZoomDialog(b);
         }
  }

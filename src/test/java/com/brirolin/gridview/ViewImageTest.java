@@ -1,7 +1,8 @@
 package com.brirolin.gridview;
 
 import static com.brirolin.gridview.DesignActivity1Test.WALL_COLOURS;
-import static com.brirolin.gridview.DesignActivity1Test.colourOf;
+import static com.brirolin.gridview.DesignActivity1Test.assertShows;
+import static com.brirolin.gridview.DesignActivity1Test.loaded;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import jr.neymar.jrwallpapers.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewImageTest {
+
+	@Before
+	public void newGlide() throws Exception {
+		new DesignActivity1Test().newGlide();
+	}
 
 	/** Taps the grid cell at position and builds the viewer from the Intent that the grid started. */
 	static ViewImage openViewer(int position) {
@@ -75,12 +82,12 @@ public class ViewImageTest {
 	}
 
 	@Test
-	public void tappingTheThirdWallpaperOpensTheViewerThere() {
+	public void tappingTheThirdWallpaperOpensTheViewerThere() throws Exception {
 		ViewImage viewer = openViewer(2);
 		assertEquals(2, viewer.viewPager.getCurrentItem());
 		ImageView page = (ImageView) viewer.imageViews.get(2);
 		assertSame(viewer.viewPager, page.getParent());
-		assertEquals(WALL_COLOURS[2], colourOf(page));
+		assertShows(WALL_COLOURS[2], page);
 	}
 
 	@Test
@@ -102,15 +109,15 @@ public class ViewImageTest {
 	}
 
 	@Test
-	public void everyWallpaperHasItsPageAndMovingShowsIt() {
+	public void everyWallpaperHasItsPageAndMovingShowsIt() throws Exception {
 		ViewImage viewer = openViewer(2);
 		assertEquals(3, viewer.viewPager.getAdapter().getCount());
-		for (int i = 0; i < 3; i++) {
-			assertEquals(WALL_COLOURS[i], colourOf((ImageView) viewer.imageViews.get(i)));
-		}
 		viewer.viewPager.setCurrentItem(0);
 		assertEquals(0, SelectedItem.position);
 		assertSame(viewer.viewPager, ((View) viewer.imageViews.get(0)).getParent());
+		for (int i = 0; i < 3; i++) {
+			assertShows(WALL_COLOURS[i], (ImageView) viewer.imageViews.get(i));
+		}
 	}
 
 	@Test
@@ -140,13 +147,14 @@ public class ViewImageTest {
 	}
 
 	@Test
-	public void zoomShowsTheCurrentPagesBitmap() {
+	public void zoomShowsTheCurrentPagesBitmap() throws Exception {
 		ViewImage viewer = openViewer(1);
+		loaded((ImageView) viewer.imageViews.get(1));
 		click(viewer, "Zoom");
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		ImageView zoomed = (ImageView) dialog.findViewById(R.id.iv_image);
-		assertSame(((com.a.a.d.d.a.m) ((ImageView) viewer.imageViews.get(1)).getDrawable()).b(),
+		assertSame(loaded((ImageView) viewer.imageViews.get(1)),
 				((BitmapDrawable) zoomed.getDrawable()).getBitmap());
 	}
 
