@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -152,47 +153,47 @@ public class ViewImage extends Activity {
 
 		FloatingActionsMenu fam = (FloatingActionsMenu) findViewById(R.id.right_labels);
 
-		com.getbase.floatingactionbutton.c f1a = new com.getbase.floatingactionbutton.c(ViewImage.this);
+		FloatingActionButton f1a = new FloatingActionButton(ViewImage.this);
 		f1a.setTitle("Share");
-		fam.a(f1a);
+		fam.addButton(f1a);
 		f1a.setImageResource(R.drawable.ic_share);
-		f1a.setSize(1);
+		f1a.setSize(FloatingActionButton.SIZE_MINI);
 		
 
-		com.getbase.floatingactionbutton.c f2a = new com.getbase.floatingactionbutton.c(ViewImage.this);
+		FloatingActionButton f2a = new FloatingActionButton(ViewImage.this);
 		f2a.setTitle("favourite");
-		f2a.setSize(1);
-		fam.a(f2a);
+		f2a.setSize(FloatingActionButton.SIZE_MINI);
+		fam.addButton(f2a);
 
-		fam.b(f2a);
-		fam.a(f2a);
+		fam.removeButton(f2a);
+		fam.addButton(f2a);
 		f2a.setImageResource(R.drawable.ic_favourite);
 
-		com.getbase.floatingactionbutton.c f3a = new com.getbase.floatingactionbutton.c(ViewImage.this);
+		FloatingActionButton f3a = new FloatingActionButton(ViewImage.this);
 		f3a.setTitle("Set As");
-		f3a.setSize(1);
-		fam.a(f3a);
+		f3a.setSize(FloatingActionButton.SIZE_MINI);
+		fam.addButton(f3a);
 
-		fam.b(f3a);
-		fam.a(f3a);
+		fam.removeButton(f3a);
+		fam.addButton(f3a);
 		f3a.setImageResource(R.drawable.ic_setas);
 
-		com.getbase.floatingactionbutton.c f4a = new com.getbase.floatingactionbutton.c(ViewImage.this);
+		FloatingActionButton f4a = new FloatingActionButton(ViewImage.this);
 		f4a.setTitle("Zoom");
-		f4a.setSize(1);
-		fam.a(f4a);
+		f4a.setSize(FloatingActionButton.SIZE_MINI);
+		fam.addButton(f4a);
 
-		fam.b(f4a);
-		fam.a(f4a);
+		fam.removeButton(f4a);
+		fam.addButton(f4a);
 		f4a.setImageResource(R.drawable.ic_zoom);
 
-		com.getbase.floatingactionbutton.c f5a = new com.getbase.floatingactionbutton.c(ViewImage.this);
+		FloatingActionButton f5a = new FloatingActionButton(ViewImage.this);
 		f5a.setTitle("save");
-		f5a.setSize(1);
-		fam.a(f5a);
+		f5a.setSize(FloatingActionButton.SIZE_MINI);
+		fam.addButton(f5a);
 
-		fam.b(f5a);
-		fam.a(f5a);
+		fam.removeButton(f5a);
+		fam.addButton(f5a);
 		f5a.setImageResource(R.drawable.ic_save);
 
 		typeface = Typeface.createFromAsset(getAssets(),

@@ -13,10 +13,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
 import org.junit.Before;
@@ -55,9 +55,9 @@ public class ViewImageTest {
 	static void click(ViewImage viewer, String title) {
 		FloatingActionsMenu menu = (FloatingActionsMenu) viewer.findViewById(R.id.right_labels);
 		for (int i = 0; i < menu.getChildCount(); i++) {
-			Button button = (Button) menu.getChildAt(i);
-			if (title.contentEquals(button.getText())) {
-				button.performClick();
+			View child = menu.getChildAt(i);
+			if (child instanceof FloatingActionButton && title.equals(((FloatingActionButton) child).getTitle())) {
+				child.performClick();
 				return;
 			}
 		}
