@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -115,7 +116,7 @@ public class DesignActivity1 extends Activity {
 		loadingText.setVisibility(View.GONE);
 
 		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(0)
-				.showImageForEmptyUri(-16711936).showImageOnFail(-16777216)
+				.showImageForEmptyUri(Color.GREEN).showImageOnFail(Color.BLACK)
 				.cacheInMemory(true).cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
